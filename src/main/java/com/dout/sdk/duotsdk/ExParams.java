@@ -1,0 +1,4 @@
+package com.dout.sdk.duotsdk;
+
+public class ExParams {
+}

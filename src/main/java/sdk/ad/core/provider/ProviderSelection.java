@@ -1,0 +1,4 @@
+package sdk.ad.core.provider;
+
+public class ProviderSelection {
+}

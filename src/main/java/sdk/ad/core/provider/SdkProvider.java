@@ -1,0 +1,5 @@
+package sdk.ad.core.provider;
+
+public interface SdkProvider {
+    boolean isInitialized();
+}
