@@ -1,16 +1,12 @@
 package sdk.ad.core.provider;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.dout.sdk.duotsdk.DUOTSDK;
 import com.dout.sdk.duotsdk.model.InitReturnData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,35 +32,23 @@ public class BaseSdkProviderTest {
             reported.clear();
             BaseSdkProvider provider = ((BaseSdkProvider) type.providerClass.newInstance()).init("sdk", "7");
             provider.init(RuntimeEnvironment.getApplication(), record);
-            assertTrue(type.name(), provider.isInitialized());
-            assertEquals(1, reported.size());
-            assertSame(provider, reported.get(0));
+            assertTrue(provider.isInitialized());
+            assertEquals(Arrays.asList(provider), reported);
         }
         assertEquals(new CsjProvider().init("csj", "7"), new CsjProvider().init("csj", "7"));
         assertNotEquals(new CsjProvider().init("csj", "7"), new GromoreProvider().init("gromore", "7"));
     }
 
     @Test
-    public void finishPrefersStoredCallbackOnce() {
-        BaseSdkProvider provider = new CsjProvider().init("csj", "1");
-        List<BaseSdkProvider> stored = new ArrayList<>();
-        provider.callback = (p, code, msg) -> stored.add(p);
+    public void finishPrefersStoredCallbackOnceAndRunRunsAtOnce() {
+        BaseSdkProvider provider = new CsjProvider();
+        provider.callback = (p, code, msg) -> reported.add(null);
         provider.finish(record);
-        assertEquals(1, stored.size());
-        assertTrue(reported.isEmpty());
-        assertNull(provider.callback);
         provider.finish(record);
-        assertEquals(1, reported.size());
         provider.finish(null);
-        assertEquals(1, stored.size());
-        assertEquals(1, reported.size());
-    }
-
-    @Test
-    public void runRunsAtOnce() {
-        int[] ran = {0};
-        new CsjProvider().run("key", () -> ran[0]++);
-        assertEquals(1, ran[0]);
+        assertEquals(Arrays.asList(null, provider), reported);
+        provider.run("key", reported::clear);
+        assertTrue(reported.isEmpty());
     }
 
     @Test
@@ -72,13 +56,12 @@ public class BaseSdkProviderTest {
         BaseSdkProvider provider = new CsjProvider();
         InitReturnData data = new InitReturnData();
         DTEngine.Holder.DTEngineObject.instance.initReturnData = data;
-        DUOTSDK.sdkConfig.downCheck = true;
-        data.downCheck = true;
+        DUOTSDK.sdkConfig.downCheck = data.downCheck = true;
         assertTrue(provider.isDownCheckEnabled());
         data.downCheck = false;
         assertFalse(provider.isDownCheckEnabled());
-        data.downCheck = true;
         DUOTSDK.sdkConfig.downCheck = false;
+        data.downCheck = true;
         assertFalse(provider.isDownCheckEnabled());
     }
 }
