@@ -16,6 +16,7 @@ import com.dout.sdk.duotsdk.model.InitReturnData;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import sdk.ad.baidu.BaiduProvider;
 import sdk.ad.csj.CsjProvider;
@@ -82,6 +83,11 @@ public abstract class BaseSdkProvider implements SdkProvider {
         }
         BaseSdkProvider that = (BaseSdkProvider) o;
         return this.providerId.equals(that.providerId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.providerId);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.dout.sdk.duotsdk.model.InitReturnData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,6 +37,7 @@ public class BaseSdkProviderTest {
             assertEquals(Arrays.asList(provider), reported);
         }
         assertEquals(new CsjProvider().init("csj", "7"), new CsjProvider().init("csj", "7"));
+        assertEquals(1, new HashSet<>(Arrays.asList(new CsjProvider().init("csj", "7"), new CsjProvider().init("csj", "7"))).size());
         assertNotEquals(new CsjProvider().init("csj", "7"), new GromoreProvider().init("gromore", "7"));
     }
 
