@@ -36,9 +36,9 @@ public abstract class BaseSdkProvider implements SdkProvider {
      * Config maps filled from outside this class; adPosIdMap maps an internal position id to the
      * network's own position id via putAdPosId.
      */
-    public Map<Integer, InitReturnData.MultiConfig> multiConfigs = new HashMap();
-    public Map<Long, String> adPosIdMap = new HashMap();
-    public Map<Long, InitReturnData.AdConfig> adConfigs = new HashMap();
+    public Map<Integer, InitReturnData.MultiConfig> multiConfigs = new HashMap<>();
+    public Map<Long, String> adPosIdMap = new HashMap<>();
+    public Map<Long, InitReturnData.AdConfig> adConfigs = new HashMap<>();
 
     /**
      * PROVIDER_CSJ and PROVIDER_GROMORE share the same className string, so that string alone
