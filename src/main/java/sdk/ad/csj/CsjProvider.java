@@ -18,7 +18,7 @@ public class CsjProvider extends BaseSdkProvider {
 
     @Override
     public void show(Activity activity, long posId, ExParams exParams, ShowCallback showCallback, AdCallback adCallback) {
-        if (this.adPosIdMap.get(Long.valueOf(posId)) == null) {
+        if (this.adPosIdMap.get(posId) == null) {
             showCallback.onShowFailed("-1", "no ad position for " + posId);
             return;
         }

@@ -134,7 +134,7 @@ public abstract class BaseSdkProvider implements SdkProvider {
     }
 
     public void putAdPosId(long posId, String apiPosId) {
-        this.adPosIdMap.put(Long.valueOf(posId), apiPosId);
+        this.adPosIdMap.put(posId, apiPosId);
     }
 
     /**
